@@ -1,0 +1,6 @@
+package Sa
+
+import android.app.Application
+
+// The app's own base Application; CustomApplication builds on it.
+open class GladsheimApplication : Application()
