@@ -14,7 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
 import org.junit.Test
 
-class SemanticsKtTest {
+class SemanticsTest {
   @get:Rule
   val compose = createComposeRule()
 
